@@ -1,0 +1,24 @@
+package de.valnevio.cadbox.core.ui;
+
+import com.ptc.cipjava.jxthrowable;
+
+import de.valnevio.cadbox.core.bll.resizeForSelection;
+import de.valnevio.cadbox.jll.data.Util;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public final class RetrieveDRW implements ActionListener {
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        try {
+            // The three calls run in order on the calling thread: resize, retrieve the drawing,
+            // then release the wait.
+            resizeForSelection.resizeForSelection();
+            Util.retrieveDrw();
+            resizeForSelection.releaseWait();
+        } catch (jxthrowable ex) {
+        }
+    }
+}
