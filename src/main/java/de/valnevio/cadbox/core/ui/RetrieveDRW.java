@@ -14,11 +14,12 @@ public final class RetrieveDRW implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         try {
             // The three calls run in order on the calling thread: resize, retrieve the drawing,
-            // then release the wait.
+            // then release the wait, also when the retrieval fails.
             resizeForSelection.resizeForSelection();
             Util.retrieveDrw();
-            resizeForSelection.releaseWait();
         } catch (jxthrowable ex) {
+        } finally {
+            resizeForSelection.releaseWait();
         }
     }
 }
