@@ -48,6 +48,6 @@ public class LocalizedFileChooser {
     UIManager.put("FileChooser.fileSizeHeaderText", ResourceBundle.getBundle("de/valnevio/cadbox/core/bll/FileChooser").getString("SIZE"));
     UIManager.put("FileChooser.fileNameHeaderText", ResourceBundle.getBundle("de/valnevio/cadbox/core/bll/FileChooser").getString("NAME"));
 
-    UIManager.put("FileChooser.newFolderAccessibleNam", "New Folder");
+    UIManager.put("FileChooser.newFolderAccessibleName", "New Folder");
   }
 }

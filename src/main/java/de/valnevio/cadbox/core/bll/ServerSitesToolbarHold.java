@@ -18,6 +18,12 @@ public final class ServerSitesToolbarHold extends CallableSystemAction {
     }
 
     @Override
+    protected String iconResource() {
+        // The toolbar button needs an icon where the name is null.
+        return "de/valnevio/cadbox/core/bll/blank.png";
+    }
+
+    @Override
     public HelpCtx getHelpCtx() {
         return HelpCtx.DEFAULT_HELP;
     }
