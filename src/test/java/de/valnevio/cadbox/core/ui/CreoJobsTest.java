@@ -79,10 +79,9 @@ public class CreoJobsTest {
         Session session = creo("bracket.prt", "housing.asm");
         Window before = session.GetCurrentWindow();
         new closeAllWindows().actionPerformed(null);
-        for (int i = 0; i < 50 && session.GetCurrentWindow() == before; i++) {
+        for (int i = 0; i < 50 && (session.ListWindows().getarraysize() != 1 || session.GetCurrentWindow() == before); i++) {
             Thread.sleep(100);
         }
-        Thread.sleep(200);
         assertEquals(1, session.ListWindows().getarraysize());
         assertNotSame(before, session.GetCurrentWindow());
         assertEquals("housing.asm", session.GetCurrentModel().GetDescr().GetFileName());
