@@ -43,10 +43,11 @@ public class resizeForSelection {
                   } else {
                       myDialog.setLocationRelativeTo(fram);
                       // The dialog is modal, so this blocks until releaseWait or bigmaker hides
-                      // it. bigmaker is queued only after that.
+                      // it. bigmaker starts only after that, on a thread of its own, so its wait
+                      // does not hold the event thread.
                       myDialog.setVisible(true);
                   }
-                  WindowManager.getDefault().invokeWhenUIReady(new bigmaker());
+                  new Thread(new bigmaker()).start();
               }
           }
       });

@@ -8,6 +8,8 @@ import de.valnevio.cadbox.jll.data.Util;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import org.openide.util.Exceptions;
+
 public final class RetrieveDRW implements ActionListener {
 
     @Override
@@ -18,6 +20,7 @@ public final class RetrieveDRW implements ActionListener {
             resizeForSelection.resizeForSelection();
             Util.retrieveDrw();
         } catch (jxthrowable ex) {
+            Exceptions.printStackTrace(ex);
         } finally {
             resizeForSelection.releaseWait();
         }

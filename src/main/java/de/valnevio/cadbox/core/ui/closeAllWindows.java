@@ -12,6 +12,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.rmi.ConnectIOException;
 
+import org.openide.util.Exceptions;
+
 public final class closeAllWindows implements ActionListener {
 
     private static ProEThread proThread = ProECore.getThread();
@@ -46,6 +48,7 @@ public final class closeAllWindows implements ActionListener {
                         ProECore.getSession().GetCurrentWindow().Activate();
                     }
                 } catch (ConnectIOException | jxthrowable ex) {
+                    Exceptions.printStackTrace(ex);
                 }
                 // This sits outside the try, so the connection is released even when a caught
                 // session error ends the work early.

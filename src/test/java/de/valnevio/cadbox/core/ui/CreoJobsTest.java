@@ -1,15 +1,23 @@
 package de.valnevio.cadbox.core.ui;
 
+import com.ptc.cipjava.jxthrowable;
 import com.ptc.pfc.pfcSession.Session;
 import com.ptc.pfc.pfcWindow.Window;
 
 import de.valnevio.cadbox.core.Installer;
+import de.valnevio.cadbox.core.bll.resizeForSelection;
 import de.valnevio.cadbox.jll.data.ProECore;
 
 import java.awt.EventQueue;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.rmi.ConnectIOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.swing.JDialog;
 
@@ -48,13 +56,17 @@ public class CreoJobsTest {
         return ProECore.getSession();
     }
 
-    private static boolean waitDialogShowing() {
+    private static JDialog waitDialog() {
         for (java.awt.Window window : java.awt.Window.getWindows()) {
             if (window instanceof JDialog && window.isShowing() && ((JDialog) window).getContentPane().getComponent(0) instanceof waitForSelect) {
-                return true;
+                return (JDialog) window;
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean waitDialogShowing() {
+        return waitDialog() != null;
     }
 
     @Test
@@ -67,11 +79,50 @@ public class CreoJobsTest {
     }
 
     @Test
-    public void retrieveDrawingWithoutADrawingOpensNothingAndEndsTheWait() throws Exception {
+    public void retrieveDrawingWithoutADrawingOpensNothingReportsTheErrorAndEndsTheWait() throws Exception {
         Session session = creo("housing.asm");
+        final List<Throwable> reported = new ArrayList<>();
+        Handler handler = new Handler() {
+            public void publish(LogRecord record) {
+                if (record.getThrown() != null) {
+                    reported.add(record.getThrown());
+                }
+            }
+            public void flush() {
+            }
+            public void close() {
+            }
+        };
+        Logger.getLogger("").addHandler(handler);
         new RetrieveDRW().actionPerformed(null);
+        Logger.getLogger("").removeHandler(handler);
         assertEquals(1, session.ListWindows().getarraysize());
+        assertTrue(reported.get(0) instanceof jxthrowable);
         assertFalse(waitDialogShowing());
+    }
+
+    @Test
+    public void closingTheWaitDialogLeavesTheEventThreadFreeUntilTheWaitIsReleased() throws Exception {
+        resizeForSelection.resizeForSelection();
+        EventQueue.invokeAndWait(new Runnable() {
+            public void run() {
+                JDialog dialog = waitDialog();
+                dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+            }
+        });
+        // bigmaker starts once the dialog is closed; the probe below comes after that
+        Thread.sleep(500);
+        final boolean[] ran = {false};
+        EventQueue.invokeLater(new Runnable() {
+            public void run() {
+                ran[0] = true;
+            }
+        });
+        for (int i = 0; i < 20 && !ran[0]; i++) {
+            Thread.sleep(100);
+        }
+        resizeForSelection.releaseWait();
+        assertTrue(ran[0]);
     }
 
     @Test
