@@ -8,6 +8,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
+import javax.swing.SwingUtilities;
+
 import org.openide.util.Exceptions;
 import org.openide.windows.WindowManager;
 
@@ -52,12 +54,18 @@ public class startThread {
                 // A failed write is only logged; the restart popup still appears.
                 Exceptions.printStackTrace(ex);
             }
-            //create a new restart popup
-            restartPopup dialog = new restartPopup(f, true);
-            //places the popup relative to the frame
-            dialog.setLocationRelativeTo(f);
-            //pop up gets visible
-            dialog.setVisible(true);
+            //the popup is created and shown on the event thread
+            SwingUtilities.invokeLater(new Runnable() {
+                @Override
+                public void run() {
+                    //create a new restart popup
+                    restartPopup dialog = new restartPopup(f, true);
+                    //places the popup relative to the frame
+                    dialog.setLocationRelativeTo(f);
+                    //pop up gets visible
+                    dialog.setVisible(true);
+                }
+            });
         }
         
     }

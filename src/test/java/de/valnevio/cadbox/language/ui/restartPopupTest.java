@@ -43,10 +43,28 @@ public class restartPopupTest {
         return null;
     }
 
+    /** The thread that shows a modal dialog holds Dialog.show in its stack until the dialog closes. */
+    private static boolean popupShownOnTheEventThread() throws Exception {
+        final Thread[] eventThread = {null};
+        EventQueue.invokeAndWait(new Runnable() {
+            public void run() {
+                eventThread[0] = Thread.currentThread();
+            }
+        });
+        for (StackTraceElement element : eventThread[0].getStackTrace()) {
+            if (element.getClassName().equals("java.awt.Dialog") && element.getMethodName().equals("show")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void germanSavesItsCodeAndOpensThePopup() throws Exception {
+    public void germanSavesItsCodeAndOpensThePopupOnTheEventThread() throws Exception {
         new german().actionPerformed(null);
-        waitForPopup().dispose();
+        restartPopup popup = waitForPopup();
+        assertTrue(popupShownOnTheEventThread());
+        popup.dispose();
         assertEquals("de", Files.readAllLines(Paths.get(System.getProperty("netbeans.user") + "\\config\\offline_language.cfg")).get(0));
     }
 
@@ -69,7 +87,9 @@ public class restartPopupTest {
             }
         });
         RecordingLifecycleManager.markedForRestart = RecordingLifecycleManager.exited = false;
-        button(waitForPopup(), "Restart now").doClick();
+        popup = waitForPopup();
+        button(popup, "Restart now").doClick();
+        popup.dispose();
         assertTrue(RecordingLifecycleManager.markedForRestart && RecordingLifecycleManager.exited);
     }
 }
