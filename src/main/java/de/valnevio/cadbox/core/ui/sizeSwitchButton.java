@@ -41,7 +41,10 @@ public class sizeSwitchButton extends javax.swing.JFrame {
             }
         }
 
-        // The window is centered on the parent first. A saved position read below replaces that.
+        initComponents();
+
+        // The window is centered on the parent first, once packed to its size. A saved position
+        // read below replaces that.
         setLocationRelativeTo(parentFrame);
 
         // sizeSwitch.dat holds a serialized Point written by close(). If the file is missing or
@@ -53,8 +56,6 @@ public class sizeSwitchButton extends javax.swing.JFrame {
             } catch (Exception ex) {
             }
         }
-
-        initComponents();
 
         // Closing from the title bar goes through close(), so the main window reappears and the
         // position is saved.
