@@ -16,6 +16,6 @@ public final class english implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent ev) {
        // Construction alone starts the thread that saves "en"; the object isn't used again.
-       startThread newThread = new startThread("en");
+       new startThread("en");
     }
 }

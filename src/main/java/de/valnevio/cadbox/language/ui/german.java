@@ -16,6 +16,6 @@ public final class german implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent ev) {
         // Construction alone starts the thread that saves "de"; the object isn't used again.
-        startThread newThread  = new startThread("de");
+        new startThread("de");
     }
 }

@@ -17,6 +17,6 @@ public final class simplifiedChinese implements ActionListener {
     public void actionPerformed(ActionEvent ev) {
        // Construction alone starts the thread; "zh-cn" is saved to the config file exactly as
        // written.
-       startThread newThread = new startThread("zh-cn");
+       new startThread("zh-cn");
     }
 }
