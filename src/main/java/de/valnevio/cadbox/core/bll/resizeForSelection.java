@@ -5,6 +5,8 @@ import de.valnevio.cadbox.core.ui.waitForSelect;
 import de.valnevio.cadbox.jll.data.ProECore;
 import de.valnevio.cadbox.jll.data.ProEThread;
 
+import java.awt.Frame;
+
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
@@ -14,9 +16,9 @@ public class resizeForSelection {
   public static boolean resize = false;
   public static boolean resizeable = true;
 
-  static boolean res = false;
+  static boolean resized = false;
   static JDialog myDialog = null;
-  static java.awt.Frame fram = null;
+  static Frame mainWindow = null;
   private static ProEThread pt = ProECore.getThread();
   
   public static boolean shouldResizeForSelection(){
@@ -33,15 +35,15 @@ public class resizeForSelection {
           public void run() {
               if (!resize && resizeable) {
                   resizeable = false;
-                  fram = WindowManager.getDefault().getMainWindow();
+                  mainWindow = WindowManager.getDefault().getMainWindow();
                   // This is always false, so the dialog branch runs, and myDialog must already
                   // exist from preBuild.
-                  res = shouldResizeForSelection();
-                  if (res) {
-                      sizeSwitchButton.getInstance(fram);
+                  resized = shouldResizeForSelection();
+                  if (resized) {
+                      sizeSwitchButton.getInstance(mainWindow);
                       sizeSwitchButton.activate();
                   } else {
-                      myDialog.setLocationRelativeTo(fram);
+                      myDialog.setLocationRelativeTo(mainWindow);
                       // The dialog is modal, so this blocks until releaseWait or bigmaker hides
                       // it. bigmaker starts only after that, on a thread of its own, so its wait
                       // does not hold the event thread.
@@ -81,10 +83,8 @@ public class resizeForSelection {
     System.out.println("<CORE> resize 4 selection - Stop ventilator : " + rounds);  
       // Resetting resize lets the next call wait again.
       resize = false;
-      if (res){
-          final java.awt.Frame f = WindowManager.getDefault().getMainWindow();            
-          final sizeSwitchButton dialog = sizeSwitchButton.getInstance(f);
-          dialog.close();
+      if (resized){
+          sizeSwitchButton.getInstance(WindowManager.getDefault().getMainWindow()).close();
       }else {
         myDialog.setVisible(false);
       }
@@ -108,9 +108,8 @@ public class resizeForSelection {
    */
   public static void releaseWait(){
       resize = true;
-      if (res){
-          final sizeSwitchButton dialog = sizeSwitchButton.getInstance(fram);
-          dialog.close();
+      if (resized){
+          sizeSwitchButton.getInstance(mainWindow).close();
       }else {
           myDialog.setVisible(false);
       }      
