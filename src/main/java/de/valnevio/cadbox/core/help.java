@@ -40,7 +40,7 @@ public class help {
     	open("");
     }
     
-    public static void open(String subclass) {
+    public static void open(String topic) {
     	//Get the help exe file name
         String helpname = ResourceBundle.getBundle("de/valnevio/cadbox/core/Bundle").getString("HELP_EXE_NAME");
  
@@ -74,8 +74,8 @@ public class help {
         // run the file
         ProcessBuilder pb;
         
-        if(subclass != null) {
-            pb = new ProcessBuilder(path, subclass );
+        if(topic != null) {
+            pb = new ProcessBuilder(path, topic);
         } else {
             pb = new ProcessBuilder(path);
         }
