@@ -37,7 +37,7 @@ public final class closeAllWindows implements ActionListener {
                     for (int i = 0; i < size; i++) {
                         try {
                             windows.get(i).Close();
-                        } catch (java.lang.NullPointerException ex) {
+                        } catch (NullPointerException ex) {
                             // ignored, closing continues with the next window
                         }
                     }

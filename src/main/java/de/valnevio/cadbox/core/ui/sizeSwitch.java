@@ -44,9 +44,8 @@ public final class sizeSwitch extends CallableSystemAction {
             public JComponent[] synchMenuPresenters(JComponent[] items) {
                 return getMenuPresenters();
             }
-        };
-        JMenuItem menuItem;
-        menuItem = new SpecialMenuItem();
+        }
+        JMenuItem menuItem = new SpecialMenuItem();
         // A click goes straight to runAction, because performAction does nothing.
         menuItem.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {

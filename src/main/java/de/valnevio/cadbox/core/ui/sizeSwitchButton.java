@@ -32,8 +32,7 @@ public class sizeSwitchButton extends javax.swing.JFrame {
         Image icon = java.awt.Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/de/valnevio/cadbox/login/gt_16.png"));
         // Every open frame gets the icon and a look-and-feel refresh. A failure on one frame is
         // ignored and the loop goes on.
-        java.awt.Frame[] activeframes = java.awt.Frame.getFrames();
-        for (java.awt.Frame frame : activeframes) {
+        for (Frame frame : Frame.getFrames()) {
             frame.setIconImage(icon);
             try {
                 SwingUtilities.updateComponentTreeUI(frame);

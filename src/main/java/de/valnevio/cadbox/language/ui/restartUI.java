@@ -73,7 +73,7 @@ public class restartUI implements StatusLineElementProvider{
      * @return status line panel
      */
     @Override
-    public java.awt.Component getStatusLineElement() {
+    public Component getStatusLineElement() {
         // Every call returns the same panel. It starts hidden, so the icon shows only after
         // something makes the panel visible.
         return panel;
