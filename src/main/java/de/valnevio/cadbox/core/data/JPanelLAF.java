@@ -24,8 +24,8 @@ public class JPanelLAF extends JPanel {
         int w = getWidth();
         int h = getHeight();
 
-        Color color1 = new Color(255, 255, 255);
-        Color color2 = new Color(255, 255, 255);
+        Color color1 = Color.WHITE;
+        Color color2 = Color.WHITE;
         GradientPaint gp = new GradientPaint(0, 0, color1, 0, 100, color2);
         g2d.setPaint(gp);
         g2d.fillRect(0, 0, w, 100);

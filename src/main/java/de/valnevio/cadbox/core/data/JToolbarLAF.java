@@ -24,10 +24,9 @@ public class JToolbarLAF extends JToolBar {
         int w = getWidth();
         int h = getHeight();
 
-        Color color1 = Color.getHSBColor(0, 0, 1);
-        Color color2 = Color.getHSBColor(0, 0, 1);
-        // The gradient spans the full height. Brightness 1 with zero saturation gives white at
-        // both ends.
+        Color color1 = Color.WHITE;
+        Color color2 = Color.WHITE;
+        // The gradient spans the full height, white at both ends.
         GradientPaint gp = new GradientPaint(0, 0, color1, 0, h, color2);
         g2d.setPaint(gp);
         g2d.fillRect(0, 0, w, h);
