@@ -28,7 +28,7 @@ import org.openide.util.SharedClassObject;
 
 import static org.junit.Assert.*;
 
-public class CreoJobsTest {
+public class CreoActionsTest {
 
     @BeforeClass
     public static void start() throws Exception {
